@@ -1,0 +1,43 @@
+package galvano;
+
+import galvano.init.FyctionModBlockEntities;
+import galvano.init.FyctionModBlocks;
+import galvano.init.FyctionModItems;
+import galvano.init.FyctionModMenus;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("fyction")
+public class FyctionMod {
+	public static final String MODID = "fyction";
+
+	public FyctionMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		FyctionModBlocks.REGISTRY.register(bus);
+		FyctionModItems.REGISTRY.register(bus);
+		FyctionModBlockEntities.REGISTRY.register(bus);
+		FyctionModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals,
+			PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,
+			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,9 @@
+package galvano.item;
+
+import net.minecraft.world.item.Item;
+
+public class CoreEvolutionItem extends Item {
+	public CoreEvolutionItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package galvano.item;
+
+import net.minecraft.world.item.Item;
+
+public class MusicAsideItem extends Item {
+	public MusicAsideItem() {
+		super(new Item.Properties());
+	}
+}

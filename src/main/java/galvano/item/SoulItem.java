@@ -1,0 +1,9 @@
+package galvano.item;
+
+import net.minecraft.world.item.Item;
+
+public class SoulItem extends Item {
+	public SoulItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,65 @@
+package galvano.network;
+
+import galvano.FyctionMod;
+import galvano.procedures.CreateTransmitterProcedure;
+import galvano.procedures.OpenParticleAcceleratorGUIProcedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RedstoneAtunnerGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RedstoneAtunnerGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RedstoneAtunnerGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RedstoneAtunnerGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RedstoneAtunnerGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			CreateTransmitterProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			OpenParticleAcceleratorGUIProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		FyctionMod.addNetworkMessage(RedstoneAtunnerGUIButtonMessage.class, RedstoneAtunnerGUIButtonMessage::buffer, RedstoneAtunnerGUIButtonMessage::new, RedstoneAtunnerGUIButtonMessage::handler);
+	}
+}

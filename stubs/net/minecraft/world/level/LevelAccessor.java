@@ -1,0 +1,17 @@
+// Stand-in for the game's LevelAccessor, not the real interface.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+
+	BlockState m_8055_(BlockPos pos);
+
+	BlockEntity m_7702_(BlockPos pos);
+
+	void m_186460_(BlockPos pos, Block block, int delay);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's BlockEntity, not the real class.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+}
