@@ -14,8 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class CreateTransmitterProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
-			return;
 		if (!world.m_5776_() && entity instanceof Player _player && _player.f_36096_ instanceof RedstoneAtunnerGUIMenu _menu) {
 			for (int _i = 0; _i < 4; _i++) {
 				if (_menu.f_38839_.get(_i).m_7993_().m_41619_())

@@ -18,8 +18,6 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class OpenKnowledgeBookGUIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
-			return;
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
