@@ -28,7 +28,9 @@ class AcceleratorGuiTest {
 	void buttonsActivateAndDeactivateTheControllerThroughTheChannel() {
 		TestGame game = new TestGame().withAccelerator(FyctionModBlocks.ENERGY_STORAGE.get(), 40);
 		CompoundTag controller = game.data(CONTROLLER);
+		// a controller that was never started runs no shutdown
 		game.level.tick();
+		assertTrue(game.level.m_7654_().m_129892_().performed.isEmpty());
 		assertTrue(controller.m_128471_("BrokenBefore"));
 
 		game.use(CONTROLLER);
@@ -51,7 +53,7 @@ class AcceleratorGuiTest {
 		assertFalse(controller.m_128471_("Working"));
 		game.level.tick();
 		assertTrue(controller.m_128471_("BrokenBefore"));
-		assertEquals(6, game.level.m_7654_().m_129892_().performed.size());
+		assertEquals(3, game.level.m_7654_().m_129892_().performed.size());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import galvano.init.FyctionModBlocks;
+import galvano.procedures.ActivateAcceleratorProcedure;
 
 import java.util.List;
 import java.util.Map;
@@ -71,7 +72,7 @@ class AcceleratorTickTest {
 	void stoppingRunsTheShutdownOnce() {
 		TestGame game = new TestGame().withAccelerator(FyctionModBlocks.ENERGY_STORAGE.get(), 40);
 		CompoundTag controller = game.data(CONTROLLER);
-		controller.m_128379_("Working", true);
+		ActivateAcceleratorProcedure.execute(game.level, 0, 64, 0);
 		game.level.tick();
 		game.level.particles.clear();
 		// the structure breaks while working
