@@ -56,7 +56,7 @@ public class ParticleAcceleratorGUIScreen extends AbstractContainerScreen<Partic
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -68,12 +68,12 @@ public class ParticleAcceleratorGUIScreen extends AbstractContainerScreen<Partic
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -110,9 +110,9 @@ public class ParticleAcceleratorGUIScreen extends AbstractContainerScreen<Partic
 		}).m_252987_(this.f_97735_ + 54, this.f_97736_ + 48, 67, 20).build(builder -> new Button(builder) {
 			// drawn only while the activation procedure allows it
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (ShowActivationProcedure.execute(world, x, y, z))
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_activate", button_activate);
@@ -125,9 +125,9 @@ public class ParticleAcceleratorGUIScreen extends AbstractContainerScreen<Partic
 		}).m_252987_(this.f_97735_ + 48, this.f_97736_ + 48, 77, 20).build(builder -> new Button(builder) {
 			// drawn only while the deactivation procedure allows it
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (ShowDeactivationProcedure.execute(world, x, y, z))
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, partialTicks);
 			}
 		});
 		guistate.put("button:button_deactivate", button_deactivate);
