@@ -72,7 +72,7 @@ class AcceleratorTickTest {
 	void stoppingRunsTheShutdownOnce() {
 		TestGame game = new TestGame().withAccelerator(FyctionModBlocks.ENERGY_STORAGE.get(), 40);
 		CompoundTag controller = game.data(CONTROLLER);
-		ActivateAcceleratorProcedure.execute(game.level, 0, 64, 0);
+		ActivateAcceleratorProcedure.execute(game.level, CONTROLLER.m_123341_(), CONTROLLER.m_123342_(), CONTROLLER.m_123343_());
 		game.level.tick();
 		game.level.particles.clear();
 		// the structure breaks while working
